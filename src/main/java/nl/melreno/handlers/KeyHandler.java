@@ -1,0 +1,28 @@
+package nl.melreno.handlers;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.gameevent.InputEvent;
+
+import nl.melreno.Main;
+
+public class KeyHandler
+{
+	public static KeyBinding capes;
+	
+	public static void init()
+	{
+		// 46 is the C key
+		capes = new KeyBinding("key.capes", 46, "key.categories.misc");
+	}
+	
+	@SubscribeEvent
+	public void onkeyPressed(InputEvent.KeyInputEvent event)
+	{
+		if(capes.func_151468_f())
+		{
+			Minecraft.func_71410_x().field_71439_g.openGui(Main.instance, 0, Minecraft.func_71410_x().field_71441_e, 0, 0, 0);
+		}
+	}
+}

@@ -1,0 +1,49 @@
+package nl.melreno.packet.capes;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraftforge.fml.common.network.ByteBufUtils;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+import nl.melreno.Main;
+
+public class capeReceiveUser implements IMessage, IMessageHandler<capeReceiveUser, IMessage>
+{
+	public String url;
+
+	public String username;
+
+	public capeReceiveUser()
+	{
+	}
+
+	public capeReceiveUser(String username, String url)
+	{
+		this.username = username;
+		this.url = url;
+	}
+
+	@Override
+	public void fromBytes(ByteBuf buf)
+	{
+		username = ByteBufUtils.readUTF8String(buf);
+		url = ByteBufUtils.readUTF8String(buf);
+	}
+
+	@Override
+	public void toBytes(ByteBuf buf)
+	{
+		ByteBufUtils.writeUTF8String(buf, username);
+		ByteBufUtils.writeUTF8String(buf, url);
+	}
+
+	@Override
+	public IMessage onMessage(capeReceiveUser message, MessageContext ctx)
+	{
+		Main.instance.addCape(message.username, message.url);
+
+		return null;
+	}
+}

@@ -1,0 +1,32 @@
+package nl.melreno.proxy;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.RenderPlayer;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
+
+import nl.melreno.handlers.KeyHandler;
+import nl.melreno.layers.LayerModelCape;
+
+public class ClientProxy extends CommonProxy
+{
+	
+	@Override
+	public void InitHandlers()
+	{
+		KeyHandler.init();
+		MinecraftForge.EVENT_BUS.register(new KeyHandler());
+		ClientRegistry.registerKeyBinding(KeyHandler.capes);
+		overrideVanillaCape();		
+	}
+	
+    private void overrideVanillaCape()
+    {
+    	RenderPlayer render = (RenderPlayer) Minecraft.func_71410_x().func_175598_ae().getSkinMap().get("default");
+    	LayerModelCape capelayer = new LayerModelCape(render);
+    	render.func_177094_a(capelayer);
+    	render = (RenderPlayer) Minecraft.func_71410_x().func_175598_ae().getSkinMap().get("slim");
+    	LayerModelCape capelayer1 = new LayerModelCape(render);
+    	render.func_177094_a(capelayer1);
+	}
+}

@@ -1,0 +1,9 @@
+package nl.melreno.proxy;
+
+public class CommonProxy
+{
+	public void InitHandlers()
+	{
+		
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.8.8.
+package net.minecraft.client.gui;
+
+import net.minecraft.client.Minecraft;
+
+public class GuiButton extends Gui {
+    public int field_146127_k;
+    public int field_146128_h;
+    public int field_146129_i;
+    public int field_146120_f;
+    public int field_146121_g;
+    public boolean field_146124_l = true;
+    public String field_146126_j;
+
+    public GuiButton(int buttonId, int x, int y, int widthIn, int heightIn, String buttonText) {
+        this.field_146127_k = buttonId;
+        this.field_146128_h = x;
+        this.field_146129_i = y;
+        this.field_146120_f = widthIn;
+        this.field_146121_g = heightIn;
+        this.field_146126_j = buttonText;
+    }
+
+    public boolean func_146116_c(Minecraft mc, int mouseX, int mouseY) {
+        return field_146124_l && mouseX >= field_146128_h && mouseY >= field_146129_i && mouseX < field_146128_h + field_146120_f && mouseY < field_146129_i + field_146121_g;
+    }
+
+    public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
+    }
+}

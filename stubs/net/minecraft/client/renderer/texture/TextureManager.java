@@ -1,0 +1,34 @@
+// Stand-in for Minecraft 1.8.8.
+package net.minecraft.client.renderer.texture;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.util.ResourceLocation;
+
+public class TextureManager {
+    private final Map<ResourceLocation, ITextureObject> textures = new HashMap<ResourceLocation, ITextureObject>();
+    public ResourceLocation bound;
+
+    public ITextureObject func_110581_b(ResourceLocation location) {
+        return textures.get(location);
+    }
+
+    public boolean func_110579_a(ResourceLocation location, ITextureObject texture) {
+        textures.put(location, texture);
+        try {
+            texture.func_110551_a();
+            return true;
+        } catch (IOException e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    public void func_110577_a(ResourceLocation location) {
+        bound = location;
+        if (!textures.containsKey(location) && getClass().getResource("/assets/" + location.toString().replace(':', '/')) == null)
+            System.err.println("Missing texture: " + location);
+    }
+}

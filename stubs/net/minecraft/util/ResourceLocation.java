@@ -1,0 +1,32 @@
+// Stand-in for Minecraft 1.8.8.
+package net.minecraft.util;
+
+public class ResourceLocation {
+    private final String domain;
+    private final String path;
+
+    public ResourceLocation(String name) {
+        int colon = name.indexOf(':');
+        this.domain = colon < 0 ? "minecraft" : name.substring(0, colon);
+        this.path = name.substring(colon + 1);
+    }
+
+    public String func_110623_a() {
+        return path;
+    }
+
+    @Override
+    public String toString() {
+        return domain + ":" + path;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ResourceLocation && toString().equals(other.toString());
+    }
+
+    @Override
+    public int hashCode() {
+        return toString().hashCode();
+    }
+}

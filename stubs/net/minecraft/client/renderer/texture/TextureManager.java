@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.8.8.
 package net.minecraft.client.renderer.texture;
 
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -17,13 +16,8 @@ public class TextureManager {
 
     public boolean func_110579_a(ResourceLocation location, ITextureObject texture) {
         textures.put(location, texture);
-        try {
-            texture.func_110551_a();
-            return true;
-        } catch (IOException e) {
-            e.printStackTrace();
-            return false;
-        }
+        texture.func_110551_a();
+        return true;
     }
 
     public void func_110577_a(ResourceLocation location) {

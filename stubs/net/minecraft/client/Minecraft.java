@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.8.8.
 package net.minecraft.client;
 
+import java.util.concurrent.ConcurrentLinkedQueue;
+
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
@@ -21,6 +23,7 @@ public class Minecraft {
     public GuiScreen field_71462_r;
     public FontRenderer field_71466_p = new FontRenderer();
     private final RenderManager renderManager = new RenderManager();
+    private final ConcurrentLinkedQueue<Runnable> tasks = new ConcurrentLinkedQueue<Runnable>();
 
     public Minecraft(String username) {
         theMinecraft = this;
@@ -46,7 +49,13 @@ public class Minecraft {
             guiScreenIn.func_146280_a(this, 320, 240);
     }
 
+    public void func_152344_a(Runnable task) {
+        tasks.add(task);
+    }
+
     public void func_71407_l() {
+        while (!tasks.isEmpty())
+            tasks.poll().run();
         if (field_71462_r != null)
             field_71462_r.func_73876_c();
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent());

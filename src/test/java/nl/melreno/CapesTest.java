@@ -78,13 +78,15 @@ public class CapesTest {
         assertFalse(TestGame.hasLayer(renderCape, LayerCape.class));
     }
 
-    /** Adds the player, relays his URL as the server does, ticks and waits for his CapeData. */
+    /** Adds the player, relays his URL as the server does, ticks, waits for his CapeData and ticks. */
     private static CapeData download(String name, String image) throws Exception {
         mc.field_71441_e.field_73010_i.add(player(name));
         Main.channel.sendToAll(new capeReceiveUser(name, url + image));
         mc.func_71407_l();
         CapeData data = (CapeData) Main.capeList.get(name)[1];
         data.join();
+        assertNull(mc.field_71446_o.func_110581_b(data.getCapeLocation()));
+        mc.func_71407_l();
         return data;
     }
 

@@ -29,6 +29,7 @@ public class GuiCapeUrlTest {
     public void editsAndSavesTheCapeUrl() throws Exception {
         String url = TestGame.serveCapes();
         Minecraft mc = TestGame.start("Steve", url + "rgb.png");
+        assertNull(open(mc));
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(new EntityPlayerMP("Steve")));
         mc.func_71407_l();
 

@@ -67,8 +67,10 @@ public class TestGame {
     }
 
     public static void waitFor(File file, byte[] expected) throws Exception {
-        for (int i = 0; i < 100 && !(file.isFile() && Arrays.equals(expected, Files.readAllBytes(file.toPath()))); i++)
+        for (int i = 0; i < 100 && !(file.isFile() && Arrays.equals(expected, Files.readAllBytes(file.toPath()))); i++) {
+            Minecraft.func_71410_x().func_71407_l();
             Thread.sleep(50);
+        }
         assertArrayEquals(expected, Files.readAllBytes(file.toPath()));
     }
 

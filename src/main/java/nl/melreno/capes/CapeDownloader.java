@@ -33,8 +33,14 @@ public class CapeDownloader {
             TextureManager textureManager = Minecraft.func_71410_x().func_110434_K();
             ITextureObject texture = textureManager.func_110581_b(rl);
             texture = new ThreadDownloadImageData(capeFile, url, (ResourceLocation) null, (IImageBuffer) null);
-            // Registered under rl, the same name CapeData hands out for rendering.
-            textureManager.func_110579_a(rl, texture);
+            // Registered under rl, the same name CapeData hands out for rendering, on the game
+            // thread, as the texture manager is not thread-safe.
+            final ITextureObject image = texture;
+            Minecraft.func_71410_x().func_152344_a(new Runnable() {
+                public void run() {
+                    textureManager.func_110579_a(rl, image);
+                }
+            });
 
             return (ThreadDownloadImageData) texture;
         } catch(Exception e) {

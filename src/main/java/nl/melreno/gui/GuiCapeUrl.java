@@ -42,12 +42,13 @@ public class GuiCapeUrl extends GuiScreen {
     {
         super.func_73866_w_();
 
-        // Without an entry for the local player there is nothing to preview, so setup stops here
-        // and the field and buttons are not created.
+        // Without an entry for the local player there is nothing to preview, so the screen closes.
         Object[] cdata = Main.capeList.get(field_146297_k.field_71439_g.getDisplayNameString());
 
-        if(cdata == null || cdata.length != 2)
+        if(cdata == null || cdata.length != 2) {
+            field_146297_k.field_71439_g.func_71053_j();
             return;
+        }
 
         data = (CapeData) cdata[1];
 

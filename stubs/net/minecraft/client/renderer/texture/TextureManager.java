@@ -22,7 +22,5 @@ public class TextureManager {
 
     public void func_110577_a(ResourceLocation location) {
         bound = location;
-        if (!textures.containsKey(location) && getClass().getResource("/assets/" + location.toString().replace(':', '/')) == null)
-            System.err.println("Missing texture: " + location);
     }
 }

@@ -114,7 +114,6 @@ public class Main {
      * user.
      */
     public void addCape(String username, String url) {
-        Object[] sTemp = {url, null};
-        capeList.put(username, sTemp);
+        capeList.put(username, new Object[]{url, null});
     }
 }

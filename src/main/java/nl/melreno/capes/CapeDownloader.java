@@ -3,9 +3,7 @@ package nl.melreno.capes;
 import java.io.File;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.IImageBuffer;
 import net.minecraft.client.renderer.ThreadDownloadImageData;
-import net.minecraft.client.renderer.texture.ITextureObject;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.util.ResourceLocation;
 
@@ -31,18 +29,16 @@ public class CapeDownloader {
                 capeFile.delete();
 
             TextureManager textureManager = Minecraft.func_71410_x().func_110434_K();
-            ITextureObject texture = textureManager.func_110581_b(rl);
-            texture = new ThreadDownloadImageData(capeFile, url, (ResourceLocation) null, (IImageBuffer) null);
+            ThreadDownloadImageData texture = new ThreadDownloadImageData(capeFile, url, null, null);
             // Registered under rl, the same name CapeData hands out for rendering, on the game
             // thread, as the texture manager is not thread-safe.
-            final ITextureObject image = texture;
             Minecraft.func_71410_x().func_152344_a(new Runnable() {
                 public void run() {
-                    textureManager.func_110579_a(rl, image);
+                    textureManager.func_110579_a(rl, texture);
                 }
             });
 
-            return (ThreadDownloadImageData) texture;
+            return texture;
         } catch(Exception e) {
             e.printStackTrace();
         }

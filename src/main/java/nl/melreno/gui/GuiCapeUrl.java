@@ -101,7 +101,7 @@ public class GuiCapeUrl extends GuiScreen {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         // A Z of 500 draws the preview in front of the panel. The negative X scale mirrors the
         // model.
-        GL11.glTranslatef((float)left + 204, (float)top + 19, 500.0F);
+        GL11.glTranslatef(left + 204, top + 19, 500.0F);
         GL11.glScalef(-60.0F, 60F, 60F);
         GL11.glRotatef(-this.rotation, 0.0F, 1.0F, 0.0F);
 

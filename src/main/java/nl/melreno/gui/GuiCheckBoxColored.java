@@ -20,7 +20,6 @@ public class GuiCheckBoxColored extends GuiCheckBox {
     public void func_73731_b(FontRenderer fontRendererIn, String text, int x, int y, int color) {
         // A null colour falls back to the caller's value. getRGB includes alpha, so white gives
         // 0xFFFFFFFF.
-        int color2 = this.color != null ? this.color.getRGB() : color;
-        super.func_73731_b(fontRendererIn, text, x, y, color2);
+        super.func_73731_b(fontRendererIn, text, x, y, this.color != null ? this.color.getRGB() : color);
     }
 }

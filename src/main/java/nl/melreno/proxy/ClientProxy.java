@@ -22,11 +22,9 @@ public class ClientProxy extends CommonProxy
 	
     private void overrideVanillaCape()
     {
-    	RenderPlayer render = (RenderPlayer) Minecraft.func_71410_x().func_175598_ae().getSkinMap().get("default");
-    	LayerModelCape capelayer = new LayerModelCape(render);
-    	render.func_177094_a(capelayer);
-    	render = (RenderPlayer) Minecraft.func_71410_x().func_175598_ae().getSkinMap().get("slim");
-    	LayerModelCape capelayer1 = new LayerModelCape(render);
-    	render.func_177094_a(capelayer1);
+    	RenderPlayer render = Minecraft.func_71410_x().func_175598_ae().getSkinMap().get("default");
+    	render.func_177094_a(new LayerModelCape(render));
+    	render = Minecraft.func_71410_x().func_175598_ae().getSkinMap().get("slim");
+    	render.func_177094_a(new LayerModelCape(render));
 	}
 }

@@ -20,7 +20,7 @@ public class RenderPlayerCape extends RenderPlayer
         // replace the vanilla cape layer with the model cape layer
         for (int i = 0; i < this.field_177097_h.size();)
         {
-            LayerRenderer renderer = (LayerRenderer) this.field_177097_h.get(i);
+            LayerRenderer renderer = this.field_177097_h.get(i);
             if (renderer instanceof LayerCape)
             {
                 this.field_177097_h.remove(i);

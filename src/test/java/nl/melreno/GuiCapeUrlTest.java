@@ -20,6 +20,8 @@ import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 
 import nl.melreno.gui.GuiCapeUrl;
 
+import org.lwjgl.input.Keyboard;
+
 public class GuiCapeUrlTest {
     // On the 320 by 240 screen: the boxes and buttons at x 62, from the top new site, old site,
     // custom, the URL field and Save.
@@ -63,7 +65,7 @@ public class GuiCapeUrlTest {
     }
 
     private static GuiCapeUrl open(Minecraft mc) {
-        KeyBinding.func_74507_a(46);
+        KeyBinding.func_74507_a(Keyboard.KEY_C);
         MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
         return (GuiCapeUrl) mc.field_71462_r;
     }
@@ -72,8 +74,8 @@ public class GuiCapeUrlTest {
     private static void retype(GuiCapeUrl gui, String text) throws Exception {
         TestGame.click(gui, X, FIELD);
         for (int i = gui.text.func_146179_b().length(); i > 0; i--) {
-            TestGame.key(gui, '\0', 211);
-            TestGame.key(gui, '\0', 14);
+            TestGame.key(gui, '\0', Keyboard.KEY_DELETE);
+            TestGame.key(gui, '\0', Keyboard.KEY_BACK);
         }
         for (char c : text.toCharArray())
             TestGame.key(gui, c, 0);

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.8.8.
 package net.minecraft.client.gui;
 
+import org.lwjgl.input.Keyboard;
+
 public class GuiTextField extends Gui {
     private final int x;
     private final int y;
@@ -50,9 +52,9 @@ public class GuiTextField extends Gui {
             return false;
         if (!isEnabled)
             return true;
-        if (keyCode == 14)
+        if (keyCode == Keyboard.KEY_BACK)
             func_146175_b(-1);
-        else if (keyCode == 211)
+        else if (keyCode == Keyboard.KEY_DELETE)
             func_146175_b(1);
         else if (typedChar >= ' ' && typedChar != 127) {
             text = text.substring(0, cursorPosition) + typedChar + text.substring(cursorPosition);

@@ -241,14 +241,14 @@ public class GuiCapeUrl extends GuiScreen {
         	rotation = rotation >= 359 ? 0 : rotation + 1;
         }
 
-        // repeat held backspace (14) / delete (211) every third tick
+        // repeat held backspace / delete every third tick
         ++tick;
         if(tick == 3) {
             tick = 0;
             // The length check stops deletion on an empty field.
-            if(text.func_146206_l() && Keyboard.isKeyDown(14) && text.func_146179_b().length() > 0)
+            if(text.func_146206_l() && Keyboard.isKeyDown(Keyboard.KEY_BACK) && text.func_146179_b().length() > 0)
                 text.func_146175_b(-1);
-            else if(text.func_146206_l() && Keyboard.isKeyDown(211) && text.func_146179_b().length() > 0)
+            else if(text.func_146206_l() && Keyboard.isKeyDown(Keyboard.KEY_DELETE) && text.func_146179_b().length() > 0)
                 text.func_146175_b(1);
         }
     }

@@ -7,14 +7,15 @@ import net.minecraftforge.fml.common.gameevent.InputEvent;
 
 import nl.melreno.Main;
 
+import org.lwjgl.input.Keyboard;
+
 public class KeyHandler
 {
 	public static KeyBinding capes;
 	
 	public static void init()
 	{
-		// 46 is the C key
-		capes = new KeyBinding("key.capes", 46, "key.categories.misc");
+		capes = new KeyBinding("key.capes", Keyboard.KEY_C, "key.categories.misc");
 	}
 	
 	@SubscribeEvent

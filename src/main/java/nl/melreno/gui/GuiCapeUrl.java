@@ -91,8 +91,8 @@ public class GuiCapeUrl extends GuiScreen {
         int y = (this.field_146295_m - ySize) / 2;
 
         // Panel corner is the screen centre minus half of 232 by 88.
-        left = (this.field_146294_l) / 2 - 116;
-        top = (this.field_146295_m) / 2 - 44;
+        left = (this.field_146294_l - xSize) / 2;
+        top = (this.field_146295_m - ySize) / 2;
 
         this.field_146289_q.func_78276_b(StatCollector.func_74838_a("gui.capeurl.text"), x, y + 8, 4210752);
         this.field_146289_q.func_78276_b(StatCollector.func_74838_a("gui.capeurl.current") + ":", left + 181, y + 6, 4210752);
